@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's AdSize, which no registry serves: only what MainActivity uses.
+// Stand-in for the ad SDK's AdSize, which no registry serves.
 package com.google.ads;
 
 public class AdSize {

@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK's AdView, which no registry serves: a view of its AdSize that shows a
-// plain grey placeholder once an ad is loaded. No network.
+// Stand-in for the ad SDK's AdView, which no registry serves: a view of its AdSize, grey once
+// an ad is loaded.
 package com.google.ads;
 
 import android.app.Activity;

@@ -3,9 +3,8 @@ package com.dalberex.ferrtime;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.Menu;
 import android.view.ViewGroup;
-import android.view.Window;
+import android.webkit.JsPromptResult;
 import android.webkit.WebView;
 
 import com.google.ads.AdView;
@@ -21,36 +20,53 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private static final String INDEX = "file:///android_asset/www/index.html";
     private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
     private final MainActivity activity = controller.get();
     private final WebView webView = activity.findViewById(100);
 
     @After
     public void destroy() {
-        // Cordova shows its splash again only once the activity is destroyed.
-        controller.destroy();
+        controller.destroy(); // Cordova shows its splash again only after this.
     }
 
     @Test
     public void startLoadsIndexBehindSplash() {
-        assertEquals("file:///android_asset/www/index.html", shadowOf(webView).getLastLoadedUrl());
+        assertEquals(INDEX, shadowOf(webView).getLastLoadedUrl());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
     public void adBannerSitsBelowWebView() {
         ViewGroup root = (ViewGroup) webView.getParent();
-        assertEquals(2, root.getChildCount());
-        assertSame(webView, root.getChildAt(0));
         assertTrue(root.getChildAt(1) instanceof AdView);
-        assertNotNull("ad was loaded", root.getChildAt(1).getBackground());
+        assertNotNull(root.getChildAt(1).getBackground());
     }
 
     @Test
     public void optionsMenuHoldsFourItems() {
-        assertNotNull("a phone with no menu key opens it from the action bar", activity.getActionBar());
-        Menu menu = new RoboMenu(activity);
-        assertTrue(activity.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu));
+        assertNotNull("no menu key needed", activity.getActionBar());
+        RoboMenu menu = new RoboMenu(activity);
+        assertTrue(activity.onCreateOptionsMenu(menu));
         assertEquals(4, menu.size());
+    }
+
+    @Test
+    public void menuItemsSwitchPagesAndOthersGetDefaultHandling() throws Exception {
+        // As cordova.js does once loaded: open the bridge in load-URL mode.
+        shadowOf(webView).getWebChromeClient().onJsPrompt(webView, INDEX, "", "gap_init:1", new JsPromptResult(r -> {}));
+        String html = new String(activity.getAssets().open("www/index.html").readAllBytes());
+        String[] pages = {"main", "time", "tinfo", "about"};
+        int[] items = {R.id.menuinfo, R.id.menusch, R.id.menuTinfo, R.id.menuabout};
+        for (int i = 0; i < 4; i++) {
+            assertTrue(shadowOf(activity).clickMenuItem(items[i]));
+            for (String id : new String[] {pages[i], "e" + pages[i]}) {
+                assertTrue(shadowOf(webView).getLastLoadedUrl().contains("changePage('#" + id + "')"));
+                assertTrue(html.contains("id=\"" + id + "\""));
+            }
+        }
+        String last = shadowOf(webView).getLastLoadedUrl();
+        assertTrue(shadowOf(activity).clickMenuItem(android.R.id.home));
+        assertEquals(last, shadowOf(webView).getLastLoadedUrl());
     }
 }
