@@ -2,12 +2,7 @@
 package com.google.ads;
 
 public class AdSize {
-    public static final AdSize BANNER = new AdSize(320, 50);
+    public static final AdSize BANNER = new AdSize();
 
-    final int width, height; // dp
-
-    AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
+    final int width = 320, height = 50; // dp
 }

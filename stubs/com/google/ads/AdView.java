@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK's AdView, which no registry serves: a view of its AdSize, grey once
-// an ad is loaded.
+// Stand-in for the ad SDK's AdView, which no registry serves: a view of its AdSize, grey while
+// an ad is up.
 package com.google.ads;
 
 import android.app.Activity;
@@ -16,5 +16,9 @@ public class AdView extends View {
 
     public void loadAd(AdRequest request) {
         setBackgroundColor(Color.GRAY);
+    }
+
+    public void destroy() {
+        setBackground(null);
     }
 }

@@ -48,6 +48,11 @@ public class MainActivity extends DroidGap {
         return true;
     }
 
+	@Override
+	public void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 
     
 	@Override

@@ -27,7 +27,7 @@ public class MainActivityTest {
 
     @After
     public void destroy() {
-        controller.destroy(); // Cordova shows its splash again only after this.
+        controller.destroy();
     }
 
     @Test
@@ -41,11 +41,13 @@ public class MainActivityTest {
         ViewGroup root = (ViewGroup) webView.getParent();
         assertTrue(root.getChildAt(1) instanceof AdView);
         assertNotNull(root.getChildAt(1).getBackground());
+        activity.onDestroy();
+        assertNull(root.getChildAt(1).getBackground());
     }
 
     @Test
     public void optionsMenuHoldsFourItems() {
-        assertNotNull("no menu key needed", activity.getActionBar());
+        assertNotNull(activity.getActionBar());
         RoboMenu menu = new RoboMenu(activity);
         assertTrue(activity.onCreateOptionsMenu(menu));
         assertEquals(4, menu.size());
