@@ -30,7 +30,7 @@ public class MainActivity extends DroidGap {
         super.loadUrl("file:///android_asset/www/index.html",50000); 
         
         // Create the adView.
-		adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
+		adView = new AdView(this, AdSize.BANNER, AdMob_Ad_Unit);
 		// Add the adView to it.
 		LinearLayout root = super.root;
 		// Added after the web view in Cordova's root layout, so the banner appears below it.
