@@ -3,7 +3,6 @@ package com.dalberex.ferrtime;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.widget.LinearLayout;
 
 import com.google.ads.AdRequest;
 import com.google.ads.AdSize;
@@ -32,7 +31,6 @@ public class MainActivity extends DroidGap {
         // Create the adView.
 		adView = new AdView(this, AdSize.BANNER, AdMob_Ad_Unit);
 		// Add the adView to it.
-		LinearLayout root = super.root;
 		// Added after the web view in Cordova's root layout, so the banner appears below it.
 		root.addView(adView);	
 		// Initiate a generic request.
